@@ -21,13 +21,18 @@ public abstract class BaseFragment extends Fragment implements HttpUtil.Callback
         initData();
     }
 
+    private static Thread.UncaughtExceptionHandler crashHandler;
+
     /**
      * Saves a crash of this screen through Utils.saveCrashInfo2File, then hands it on to the
-     * handler that was in place before.
+     * handler that was in place before. The handler is set once, however often views are made.
      */
     protected void onCrash() {
+        if (crashHandler != null) {
+            return;
+        }
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+        crashHandler = new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
                 Utils.saveCrashInfo2File(throwable);
@@ -35,6 +40,7 @@ public abstract class BaseFragment extends Fragment implements HttpUtil.Callback
                     previous.uncaughtException(thread, throwable);
                 }
             }
-        });
+        };
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
     }
 }

@@ -3,6 +3,7 @@ package com.talmetro.communityclient;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -93,8 +94,10 @@ public abstract class AppTestBase {
         return activity.findViewById(id);
     }
 
-    protected void tapRow(int listId, int position) {
+    /** Taps a row of a list or grid; returns the screen it started, or null. */
+    protected Intent tapRow(int listId, int position) {
         AdapterView<?> list = view(listId);
         list.performItemClick(list.getChildAt(position), position, position);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

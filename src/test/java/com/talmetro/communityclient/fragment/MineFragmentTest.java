@@ -44,23 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MineFragmentTest extends AppTestBase {
 
-    private Intent next() {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private void assertOpened(Class<?> screen) {
-        Intent intent = next();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
-
     private Intent tap(int id) {
         view(id).performClick();
-        return next();
-    }
-
-    private Intent tapRowIntent(int listId, int position) {
-        tapRow(listId, position);
-        return next();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static String cls(Intent intent) {
@@ -146,19 +132,13 @@ public class MineFragmentTest extends AppTestBase {
         for (int id : new int[]{R.id.point_ll, R.id.hongbao_ll, R.id.money_ll, R.id.message_iv, R.id.head_ll}) {
             assertEquals(LoginActivity.class.getName(), cls(tap(id)));
         }
-        tapRow(R.id.type_gv, 1);
-        assertOpened(LoginActivity.class);
-        tapRow(R.id.first_lv, 4);
-        assertOpened(LoginActivity.class);
-        tapRow(R.id.second_lv, 4);
-        assertOpened(LoginActivity.class);
-        tapRow(R.id.three_lv, 0);
-        assertOpened(LoginActivity.class);
+        for (int list : new int[]{R.id.type_gv, R.id.first_lv, R.id.second_lv, R.id.three_lv}) {
+            assertEquals(LoginActivity.class.getName(), cls(tapRow(list, 0)));
+        }
 
         assertEquals(SettingActivity.class.getName(), cls(tap(R.id.set_iv)));
-        tapRow(R.id.first_lv, 3);
-        assertOpened(MallActivity.class);
-        Intent about = tapRowIntent(R.id.second_lv, 3);
+        assertEquals(MallActivity.class.getName(), cls(tapRow(R.id.first_lv, 3)));
+        Intent about = tapRow(R.id.second_lv, 3);
         assertEquals(WebFirstActivity.class.getName(), cls(about));
         assertEquals(Api.URL + "about", about.getStringExtra("url"));
     }
@@ -184,7 +164,7 @@ public class MineFragmentTest extends AppTestBase {
         launch();
         String[] statuses = {"wait", null, "evaluate", "cancle"};
         for (int i = 0; i < 4; i++) {
-            Intent intent = tapRowIntent(R.id.type_gv, i);
+            Intent intent = tapRow(R.id.type_gv, i);
             assertEquals((i == 1 ? WaitUseActivity.class : OrderStatusActivity.class).getName(), cls(intent));
             assertEquals(statuses[i], intent.getStringExtra("status"));
         }
@@ -194,16 +174,16 @@ public class MineFragmentTest extends AppTestBase {
     public void firstListTapsWhileLoggedIn() {
         login("t1");
         launch();
-        Intent address = tapRowIntent(R.id.first_lv, 0);
+        Intent address = tapRow(R.id.first_lv, 0);
         assertEquals(AddressActivity.class.getName(), cls(address));
         assertEquals("fragment_mine", address.getStringExtra("type"));
-        assertEquals(CollectionActivity.class.getName(), cls(tapRowIntent(R.id.first_lv, 1)));
+        assertEquals(CollectionActivity.class.getName(), cls(tapRow(R.id.first_lv, 1)));
         // No red-packet url from the server yet: a toast instead of a page.
-        assertNull(tapRowIntent(R.id.first_lv, 2));
+        assertNull(tapRow(R.id.first_lv, 2));
         assertEquals("很抱歉，暂无红包可抢！", ShadowToast.getTextOfLatestToast());
         String[] paths = {"/ucenter/prepaycard/recharge/", "/hotel/order/items/", "/marriage/order/reserve_items/"};
         for (int i = 0; i < 3; i++) {
-            Intent page = tapRowIntent(R.id.first_lv, 4 + i);
+            Intent page = tapRow(R.id.first_lv, 4 + i);
             assertEquals(WebActivity.class.getName(), cls(page));
             assertEquals(Api.URL + paths[i], page.getStringExtra("url"));
         }
@@ -214,11 +194,11 @@ public class MineFragmentTest extends AppTestBase {
         login("t1");
         launch();
         Global.Tag = null;
-        assertEquals(BookActivity.class.getName(), cls(tapRowIntent(R.id.second_lv, 0)));
+        assertEquals(BookActivity.class.getName(), cls(tapRow(R.id.second_lv, 0)));
         assertEquals("Book", Global.Tag);
-        assertEquals(Api.URL + "/love/mylove/index/", tapRowIntent(R.id.second_lv, 1).getStringExtra("url"));
-        assertEquals(Api.URL + "/friendcard/usercard/index/", tapRowIntent(R.id.second_lv, 2).getStringExtra("url"));
-        Intent share = tapRowIntent(R.id.second_lv, 4);
+        assertEquals(Api.URL + "/love/mylove/index/", tapRow(R.id.second_lv, 1).getStringExtra("url"));
+        assertEquals(Api.URL + "/friendcard/usercard/index/", tapRow(R.id.second_lv, 2).getStringExtra("url"));
+        Intent share = tapRow(R.id.second_lv, 4);
         assertEquals(ShareActivity.class.getName(), cls(share));
         assertEquals("setting", share.getStringExtra("share"));
     }

@@ -3,7 +3,6 @@ package com.talmetro.communityclient.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -84,8 +83,7 @@ public class MineServerJobsTest extends AppTestBase {
             assertEquals(counts[i], ((TextView) grid.getChildAt(i).findViewById(R.id.number_tv)).getText().toString());
         }
         await(() -> request("/attachs/face.png") != null);
-        tapRow(R.id.first_lv, 2);
-        Intent hongbao = shadowOf(activity).getNextStartedActivity();
+        Intent hongbao = tapRow(R.id.first_lv, 2);
         assertEquals(WebActivity.class.getName(), hongbao.getComponent().getClassName());
         assertEquals("http://site/hongbao", hongbao.getStringExtra("url"));
         assertEquals("抢红包", hongbao.getStringExtra("title"));
@@ -110,11 +108,9 @@ public class MineServerJobsTest extends AppTestBase {
         ListView three = view(R.id.three_lv);
         await(() -> three.getChildCount() == 2);
         assertEquals("提现记录", ((TextView) three.getChildAt(1).findViewById(R.id.name_tv)).getText().toString());
-        tapRow(R.id.three_lv, 1);
-        assertEquals("http://site/t1", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("http://site/t1", tapRow(R.id.three_lv, 1).getStringExtra("url"));
         // A position the list does not have opens nothing.
-        tapRow(R.id.three_lv, 2);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(tapRow(R.id.three_lv, 2));
     }
 
     @Test
