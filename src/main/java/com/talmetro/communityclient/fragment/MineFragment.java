@@ -83,7 +83,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
      * position i in the type_gv branch of onItemClick, so all four must be reordered together.
      */
     String[] infos = {"待付款","待使用","待评价","已取消"};
-    int[] images = {R.mipmap.icon_wait_pay,R.mipmap.icon_wait_pay,R.mipmap.icon_wait_eva,R.mipmap.icon_wait_cancle};
+    int[] images = {R.mipmap.icon_wait_pay,R.mipmap.icon_wait_use,R.mipmap.icon_wait_eva,R.mipmap.icon_wait_cancle};
     FunctionListAdapter firstAdapter,secondAdapter;
     /**
      * Seven entries. Each label pairs with firstImages at the same index, and positions 0 to 6 are
@@ -239,9 +239,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
                             }
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
-                        // Scaling ends only on ACTION_UP. Clearing the flag lets the next gesture
-                        // pick a fresh anchor, and replyImage shrinks the picture back.
+                        // Scaling ends on ACTION_UP or ACTION_CANCEL. Clearing the flag lets the
+                        // next gesture pick a fresh anchor, and replyImage shrinks the picture back.
                         mScaling = false;
                         replyImage();
                         break;
@@ -271,7 +272,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
 
     private DisplayMetrics metric ;
     /**
-     * True from the first move at the top of the scroll view until the finger lifts.
+     * True from the first move at the top of the scroll view until the finger lifts or the gesture
+     * is cancelled.
      */
     private Boolean mScaling = false;
     /**

@@ -58,7 +58,7 @@ public class MineFragmentTest extends AppTestBase {
         launch();
         GridView grid = view(R.id.type_gv);
         String[] labels = {"待付款", "待使用", "待评价", "已取消"};
-        int[] icons = {R.mipmap.icon_wait_pay, R.mipmap.icon_wait_pay, R.mipmap.icon_wait_eva, R.mipmap.icon_wait_cancle};
+        int[] icons = {R.mipmap.icon_wait_pay, R.mipmap.icon_wait_use, R.mipmap.icon_wait_eva, R.mipmap.icon_wait_cancle};
         assertEquals(4, grid.getChildCount());
         for (int i = 0; i < 4; i++) {
             View cell = grid.getChildAt(i);
@@ -109,6 +109,13 @@ public class MineFragmentTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(metric.widthPixels, view(R.id.pic_iv).getLayoutParams().width);
         assertEquals(metric.heightPixels * 5 / 32, view(R.id.pic_iv).getLayoutParams().height);
+
+        // A stretch that a parent cancels is restored as well.
+        touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
+        touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 200, 0));
+        touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 200, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(metric.widthPixels, view(R.id.pic_iv).getLayoutParams().width);
     }
 
     @Test
