@@ -18,9 +18,9 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             mineFragment = new MineFragment();
-            getFragmentManager().beginTransaction().add(android.R.id.content, mineFragment).commit();
+            getFragmentManager().beginTransaction().add(android.R.id.content, mineFragment, "mine").commit();
         } else {
-            mineFragment = (MineFragment) getFragmentManager().findFragmentById(android.R.id.content);
+            mineFragment = (MineFragment) getFragmentManager().findFragmentByTag("mine");
         }
     }
 

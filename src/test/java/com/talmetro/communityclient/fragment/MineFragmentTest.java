@@ -131,6 +131,14 @@ public class MineFragmentTest extends AppTestBase {
         assertTrue(activity.getFragmentManager().popBackStackImmediate());
         idle();
         assertTrue(mine.isShown());
+
+        // The same when the screen is made again (e.g. turned) while the orders tab is up.
+        view(R.id.order_ll).performClick();
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(activity.getFragmentManager().popBackStackImmediate());
+        assertTrue(view(R.id.scrollview).isShown());
     }
 
     @Test
