@@ -134,7 +134,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
 
     private void initView(View view) {
         mPointTv = (TextView) view.findViewById(R.id.point_tv);
-        mPointTv = (TextView) view.findViewById(R.id.point_tv);
         mMobileTv = (TextView) view.findViewById(R.id.mobile_tv);
         mHongbaoTv = (TextView) view.findViewById(R.id.hongbao_tv);
         mMoneyTv = (TextView) view.findViewById(R.id.money_tv);
@@ -315,7 +314,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
         // With no token, the header shows placeholders and the grid counts are cleared. With a
         // token, the cached preference values are shown at once and then refreshed from the
         // server, whose response overwrites the same keys.
-        if (com.talmetro.communityclient.utils.Utils.isEmpty((String) SharedPreferencesUtil.getData(getContext(),"token",""))){
+        if (Utils.isEmpty((String) SharedPreferencesUtil.getData(getContext(),"token",""))){
             mUsernameTv.setText("请登录");
             mMobileTv.setVisibility(View.GONE);
             Utils.displayImage(Api.IMAGE_ADDRESS+ SharedPreferencesUtil.getData(getContext(),"face",""),mHeadIv);
