@@ -24,8 +24,8 @@ public class LoginActivity extends Activity implements View.OnClickListener, Htt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        mMobileEt = (EditText) findViewById(R.id.mobile_et);
-        mPasswordEt = (EditText) findViewById(R.id.password_et);
+        mMobileEt = findViewById(R.id.mobile_et);
+        mPasswordEt = findViewById(R.id.password_et);
         findViewById(R.id.login_btn).setOnClickListener(this);
     }
 

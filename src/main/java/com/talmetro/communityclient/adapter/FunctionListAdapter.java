@@ -69,8 +69,8 @@ public class FunctionListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_function, parent, false);
         }
-        ImageView icon = (ImageView) convertView.findViewById(R.id.icon_iv);
-        TextView name = (TextView) convertView.findViewById(R.id.name_tv);
+        ImageView icon = convertView.findViewById(R.id.icon_iv);
+        TextView name = convertView.findViewById(R.id.name_tv);
         if (type == 3) {
             name.setText(data.get(position).title);
             Utils.displayImage(Api.IMAGE_ADDRESS + data.get(position).photo, icon);

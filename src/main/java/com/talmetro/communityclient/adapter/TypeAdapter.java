@@ -60,7 +60,7 @@ public class TypeAdapter extends BaseAdapter {
         }
         ((ImageView) convertView.findViewById(R.id.icon_iv)).setImageResource(images[position]);
         ((TextView) convertView.findViewById(R.id.name_tv)).setText(infos[position]);
-        TextView number = (TextView) convertView.findViewById(R.id.number_tv);
+        TextView number = convertView.findViewById(R.id.number_tv);
         if (position < numbers.size()) {
             number.setText(String.valueOf(numbers.get(position)));
             number.setVisibility(View.VISIBLE);

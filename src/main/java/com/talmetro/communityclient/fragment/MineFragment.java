@@ -133,26 +133,26 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
     }
 
     private void initView(View view) {
-        mPointTv = (TextView) view.findViewById(R.id.point_tv);
-        mMobileTv = (TextView) view.findViewById(R.id.mobile_tv);
-        mHongbaoTv = (TextView) view.findViewById(R.id.hongbao_tv);
-        mMoneyTv = (TextView) view.findViewById(R.id.money_tv);
-        mUsernameTv = (TextView) view.findViewById(R.id.username_tv);
-        mSetIv = (ImageView) view.findViewById(R.id.set_iv);
-        mMessageIv = (ImageView) view.findViewById(R.id.message_iv);
-        mHeadLl = (RelativeLayout) view.findViewById(R.id.head_ll);
-        mPointLl = (LinearLayout) view.findViewById(R.id.point_ll);
-        mHongbaoLl = (LinearLayout) view.findViewById(R.id.hongbao_ll);
-        mMoneyLl= (LinearLayout) view.findViewById(R.id.money_ll);
-        mOrderLl = (LinearLayout) view.findViewById(R.id.order_ll);
-        mFirstLv= (ListViewForScrollView) view.findViewById(R.id.first_lv);
-        mSecondLv = (ListViewForScrollView) view.findViewById(R.id.second_lv);
-        mThreeLv = (ListViewForScrollView) view.findViewById(R.id.three_lv);
-        mTypeGv = (GridViewForScrollView) view.findViewById(R.id.type_gv);
-        mHeadIv = (CircleImageView) view.findViewById(R.id.head_iv);
-        scrollView= (ListenerScrollView) view.findViewById(R.id.scrollview);
-        mTopFl = (FrameLayout) view.findViewById(R.id.top_ll);
-        mPicIv = (ImageView) view.findViewById(R.id.pic_iv);
+        mPointTv = view.findViewById(R.id.point_tv);
+        mMobileTv = view.findViewById(R.id.mobile_tv);
+        mHongbaoTv = view.findViewById(R.id.hongbao_tv);
+        mMoneyTv = view.findViewById(R.id.money_tv);
+        mUsernameTv = view.findViewById(R.id.username_tv);
+        mSetIv = view.findViewById(R.id.set_iv);
+        mMessageIv = view.findViewById(R.id.message_iv);
+        mHeadLl = view.findViewById(R.id.head_ll);
+        mPointLl = view.findViewById(R.id.point_ll);
+        mHongbaoLl = view.findViewById(R.id.hongbao_ll);
+        mMoneyLl= view.findViewById(R.id.money_ll);
+        mOrderLl = view.findViewById(R.id.order_ll);
+        mFirstLv= view.findViewById(R.id.first_lv);
+        mSecondLv = view.findViewById(R.id.second_lv);
+        mThreeLv = view.findViewById(R.id.three_lv);
+        mTypeGv = view.findViewById(R.id.type_gv);
+        mHeadIv = view.findViewById(R.id.head_iv);
+        scrollView= view.findViewById(R.id.scrollview);
+        mTopFl = view.findViewById(R.id.top_ll);
+        mPicIv = view.findViewById(R.id.pic_iv);
     }
 
     @Override
@@ -329,9 +329,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener,A
             mUsernameTv.setText((String) SharedPreferencesUtil.getData(getContext(),"nickname",""));
             mMobileTv.setVisibility(View.VISIBLE);
             mMobileTv.setText((String) SharedPreferencesUtil.getData(getContext(),"mobile",""));
-            mMoneyTv.setText((String) SharedPreferencesUtil.getData(getContext(),"money","")+"元");
-            mHongbaoTv.setText((String) SharedPreferencesUtil.getData(getContext(),"hongbao_count","")+"个");
-            mPointTv.setText((String) SharedPreferencesUtil.getData(getContext(),"jifen","")+"分");
+            mMoneyTv.setText(SharedPreferencesUtil.getData(getContext(),"money","")+"元");
+            mHongbaoTv.setText(SharedPreferencesUtil.getData(getContext(),"hongbao_count","")+"个");
+            mPointTv.setText(SharedPreferencesUtil.getData(getContext(),"jifen","")+"分");
             // The refresh is requested only when a token is saved.
             requestInfo("client/member/info");
         }
