@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class MineServerJobsTest extends AppTestBase {
+public class MineServerTest extends AppTestBase {
     private static final String INFO = "{\"error\":\"0\",\"data\":{\"nickname\":\"张三\",\"face\":\"face.png\","
             + "\"mobile\":\"13800000000\",\"money\":\"128.5\",\"hongbao_count\":\"3\",\"jifen\":\"260\","
             + "\"my_qianghb\":\"http://site/hongbao\",\"wx_openid\":\"\",\"wx_unionid\":\"\",\"msg_new_count\":\"2\","
