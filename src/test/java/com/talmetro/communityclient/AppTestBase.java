@@ -94,6 +94,12 @@ public abstract class AppTestBase {
         return activity.findViewById(id);
     }
 
+    /** Taps a view; returns the screen it started, or null. */
+    protected Intent tap(int id) {
+        view(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Taps a row of a list or grid; returns the screen it started, or null. */
     protected Intent tapRow(int listId, int position) {
         AdapterView<?> list = view(listId);

@@ -44,11 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MineFragmentTest extends AppTestBase {
 
-    private Intent tap(int id) {
-        view(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static String cls(Intent intent) {
         return intent.getComponent().getClassName();
     }

@@ -118,8 +118,7 @@ public class MineServerTest extends AppTestBase {
         answers.put("/client/passport/login", "{\"error\":\"0\",\"data\":{\"token\":\"t9\"}}");
         answers.put("/client/member/info", INFO);
         launch();
-        view(R.id.head_ll).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = tap(R.id.head_ll);
         controller.pause();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000000");
